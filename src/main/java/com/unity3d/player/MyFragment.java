@@ -41,16 +41,16 @@ public class MyFragment extends FrameLayout {
                 y2 = ev.getY();
                 // Swallow the release when the touch moved more than 20px in any direction
                 if (y1 - y2 > 20) {
-                    // Skipping super keeps the UP from children, so a drag never completes as a
+                    // Children get a cancel in place of the UP, so a drag never completes as a
                     // click; a move of exactly 20px still passes.
-                    return false;
+                    return cancel(ev);
                 } else if (y2 - y1 > 20) {
-                    return false;
+                    return cancel(ev);
                 } else if (x1 - x2 > 20) {
-                    return false;
+                    return cancel(ev);
 
                 } else if (x2 - x1 > 20) {
-                    return false;
+                    return cancel(ev);
 
                 }
                 break;
@@ -59,5 +59,12 @@ public class MyFragment extends FrameLayout {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    private boolean cancel(MotionEvent ev) {
+        ev.setAction(MotionEvent.ACTION_CANCEL);
+        super.dispatchTouchEvent(ev);
+        ev.setAction(MotionEvent.ACTION_UP);
+        return false;
     }
 }

@@ -40,6 +40,7 @@ public class MyFragmentTest {
     public void tapClicksAndDragDoesNot() {
         assertEquals(1, gesture(0, 0, 0));
         assertEquals(1, gesture(-100, 0, -100));
+        assertEquals(false, banner.isPressed());
     }
 
     @Test
